@@ -1,0 +1,6 @@
+package com.brisator.lite.android.migration;
+
+@SuppressWarnings({"unused"})
+class ParseInstallation {
+  public String installationId;
+}
