@@ -39,34 +39,35 @@ public class MigrationModule extends ReactContextBaseJavaModule {
         outputFile.delete();
       }
       FileOutputStream dest = new FileOutputStream(outputFile.getAbsolutePath());
-      ZipOutputStream out = new ZipOutputStream(dest);
-      byte data[] = new byte[1024];
+      // Closing the zip closes dest too, on success and on failure.
+      try (ZipOutputStream out = new ZipOutputStream(dest)) {
+        byte data[] = new byte[1024];
 
-      // Missing files are skipped; if neither exists, an empty zip is still written and its path
-      // resolved.
-      File files[] = {
-              getReactApplicationContext().getDatabasePath("woinvoice.db"),
-              new File(getReactApplicationContext().getFilesDir(), "domain.realm")
-      };
+        // Missing files are skipped; if neither exists, an empty zip is still written and its path
+        // resolved.
+        File files[] = {
+                getReactApplicationContext().getDatabasePath("woinvoice.db"),
+                new File(getReactApplicationContext().getFilesDir(), "domain.realm")
+        };
 
-      for (File file: files) {
-        if (file.exists()) {
-          FileInputStream fi = new FileInputStream(file);
-          // Bare file names are used, so both entries sit at the zip root.
-          ZipEntry entry = new ZipEntry(file.getName());
-          out.putNextEntry(entry);
-          int count;
+        for (File file: files) {
+          if (file.exists()) {
+            try (FileInputStream fi = new FileInputStream(file)) {
+              // Bare file names are used, so both entries sit at the zip root.
+              ZipEntry entry = new ZipEntry(file.getName());
+              out.putNextEntry(entry);
+              int count;
 
-          // read returns -1 at end of file; data is copied in 1024-byte chunks.
-          while ((count = fi.read(data)) > 0) {
-            out.write(data, 0, count);
+              // read returns -1 at end of file; data is copied in 1024-byte chunks.
+              while ((count = fi.read(data)) > 0) {
+                out.write(data, 0, count);
+              }
+
+              out.closeEntry();
+            }
           }
-
-          out.closeEntry();
-          fi.close();
         }
       }
-      out.close();
       promise.resolve(outputFile.getAbsolutePath());
     } catch (IOException e) {
       // IO failures resolve null instead of rejecting, so callers must check for null.

@@ -2,6 +2,7 @@ package com.brisator.lite.android.migration;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 
 import android.content.ContentValues;
@@ -94,6 +95,17 @@ public class MigrationModuleTest {
 
     new File(context.getFilesDir(), "domain.realm").delete();
     assertEquals(0, unzip(resolved(module::getDatabases)).size());
+  }
+
+  @Test
+  public void getDatabasesResolvesNullOnAFailureAndLeavesNoFileOpen() throws IOException {
+    context.getDatabasePath("woinvoice.db").mkdirs();
+
+    assertNull(resolved(module::getDatabases));
+    String archive = new File(context.getFilesDir(), "backup.zip").getCanonicalPath();
+    for (File fd : new File("/proc/self/fd").listFiles()) {
+      assertNotEquals(archive, fd.getCanonicalPath());
+    }
   }
 
   @Test
