@@ -7,6 +7,6 @@ final class q {
   interface e {
     void ॱ(Map<String, String> map);
 
-    void ˋ(String str);
+    void ˋ(String error);
   }
 }

@@ -16,28 +16,28 @@ final class AppsFlyerLib$3 implements q.e {
     private Map attributionData;
     private WeakReference contextReference;
 
-    AppsFlyerLib$3(AppsFlyerLib appsFlyerLib, Map map, WeakReference weakReference) {
+    AppsFlyerLib$3(AppsFlyerLib appsFlyerLib, Map attributionData, WeakReference contextReference) {
         this.appsFlyerLib = appsFlyerLib;
-        this.attributionData = map;
-        this.contextReference = weakReference;
+        this.attributionData = attributionData;
+        this.contextReference = contextReference;
     }
 
     @Override
     public final void ॱ(Map<String, String> map) {
         // Incoming keys overwrite existing ones; the merged map is saved before being handed on.
-        for (String str : map.keySet()) {
-            this.attributionData.put(str, map.get(str));
+        for (String key : map.keySet()) {
+            this.attributionData.put(key, map.get(key));
         }
         saveDeeplinkAttribution(this.attributionData);
         AppsFlyerLib.access$5200(this.attributionData);
     }
 
     @Override
-    public final void ˋ(String str) {
+    public final void ˋ(String error) {
         // On failure, nothing is saved unless AppsFlyerLib.ˏॱ is set.
         if (AppsFlyerLib.ˏॱ != null) {
             saveDeeplinkAttribution(this.attributionData);
-            AppsFlyerLib.ˏॱ.onAttributionFailure(str);
+            AppsFlyerLib.ˏॱ.onAttributionFailure(error);
         }
     }
 
