@@ -13,10 +13,10 @@ import org.json.JSONObject;
  */
 final class AppsFlyerLib$3 implements q.e {
     private AppsFlyerLib appsFlyerLib;
-    private Map attributionData;
-    private WeakReference contextReference;
+    private Map<String, String> attributionData;
+    private WeakReference<Context> contextReference;
 
-    AppsFlyerLib$3(AppsFlyerLib appsFlyerLib, Map attributionData, WeakReference contextReference) {
+    AppsFlyerLib$3(AppsFlyerLib appsFlyerLib, Map<String, String> attributionData, WeakReference<Context> contextReference) {
         this.appsFlyerLib = appsFlyerLib;
         this.attributionData = attributionData;
         this.contextReference = contextReference;
@@ -44,7 +44,7 @@ final class AppsFlyerLib$3 implements q.e {
     private void saveDeeplinkAttribution(Map<String, String> map) {
         // If the Context was already collected, the save is skipped.
         if (this.contextReference.get() != null) {
-            AppsFlyerLib.access$4400((Context) this.contextReference.get(), "deeplinkAttribution", new JSONObject(map).toString());
+            AppsFlyerLib.access$4400(this.contextReference.get(), "deeplinkAttribution", new JSONObject(map).toString());
         }
     }
 }
