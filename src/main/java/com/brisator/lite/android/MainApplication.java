@@ -104,10 +104,9 @@ public class MainApplication extends Application implements ReactApplication {
     // SoLoader must be initialised before React Native loads any native library; false means
     // native libraries are not loaded as exopackage.
     SoLoader.init(this, /* native exopackage */ false);
-    String intercomApiKey = "INTERCOM_API_KEY";
 
     // Intercom is initialised once per process, after super.onCreate.
-    Intercom.initialize(this, intercomApiKey, "INTERCOM_APP_ID");
+    Intercom.initialize(this, "INTERCOM_API_KEY", "INTERCOM_APP_ID");
   }
 
   @Override
